@@ -65,9 +65,9 @@ public class ImageAdapter extends BaseAdapter {
 
             holder = new ViewHolder();
             convertView = inflater.inflate(R.layout.grid_single, null);
-            holder.txtViewTitle = (TextView) convertView.findViewById(R.id.grid_text);
+            holder.txtViewTitle = convertView.findViewById(R.id.grid_text);
             holder.txtViewTitle.setTextColor(mContext.getResources().getColor(R.color.black));
-            holder.imgView = (ImageView) convertView.findViewById(R.id.grid_image);
+            holder.imgView = convertView.findViewById(R.id.grid_image);
 
             convertView.setTag(holder);
         } else {
